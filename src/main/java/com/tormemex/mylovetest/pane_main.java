@@ -114,12 +114,12 @@ if (true) break;
 
 case 14:
 this.state = 15;
-parent._lblresult.autoSizeText(parent.resultText,16);
+parent._lblresult._autosizetext(parent.resultText,16);
 // substring(0,1) needs a non-empty name; both names are set from non-empty fields before any step
 // is queued.
-parent._lblmeanings.autoSizeText(parent.yourName.substring((int) (0),(int) (1)).toUpperCase()+parent.yourName.substring((int) (1)).toLowerCase()+" ("+BA.NumberToString(parent.yourNumber)+"):\n"+parent.yourMeaning+"\n"+parent.otherName.substring((int) (0),(int) (1)).toUpperCase()+parent.otherName.substring((int) (1)).toLowerCase()+" ("+BA.NumberToString(parent.otherNumber)+"):\n"+parent.otherMeaning,14);
-parent._lblresult.setVisible(parent.__c.True);
-parent._lblmeanings.setVisible(parent.__c.True);
+parent._lblmeanings._autosizetext(parent.yourName.substring((int) (0),(int) (1)).toUpperCase()+parent.yourName.substring((int) (1)).toLowerCase()+" ("+BA.NumberToString(parent.yourNumber)+"):\n"+parent.yourMeaning+"\n"+parent.otherName.substring((int) (0),(int) (1)).toUpperCase()+parent.otherName.substring((int) (1)).toLowerCase()+" ("+BA.NumberToString(parent.otherNumber)+"):\n"+parent.otherMeaning,14);
+parent._lblresult._setvisible(parent.__c.True);
+parent._lblmeanings._setvisible(parent.__c.True);
 // let the labels lay out before resizing the heart
 parent.__c.Sleep(ba,this,(int) (0));
 this.state = 19;
@@ -133,11 +133,11 @@ parent._imggetresult.setWidth((int) (parent.heartWidth/(double)10*parent.current
 parent._imggetresult.setLeft((int) (parent._pnlgetresultbg.getWidth()/(double)2-parent._imggetresult.getWidth()/(double)2));
 parent._imggetresult.setTop((int) (parent._pnlgetresultbg.getHeight()/(double)2-parent._imggetresult.getHeight()/(double)2));
 _anim = new flm.b4a.animationplus.AnimationPlusWrapper();
-_anim.InitializeScaleCenter(ba,"",(float) (1),(float) (1),(float) (1.3),(float) (1.3),(android.view.View)(parent._lblresult.getLabel().getObject()));
+_anim.InitializeScaleCenter(ba,"",(float) (1),(float) (1),(float) (1.3),(float) (1.3),(android.view.View)(parent._lblresult._getlabel().getObject()));
 _anim.setDuration((long) (25));
 _anim.setRepeatCount((int) (1));
 _anim.setRepeatMode((int) (2));
-_anim.Start((android.view.View)(parent._lblresult.getLabel().getObject()));
+_anim.Start((android.view.View)(parent._lblresult._getlabel().getObject()));
 _anim = new flm.b4a.animationplus.AnimationPlusWrapper();
 // This rotation reuses the animHeartGrowing event. When it ends, the handler runs again with an
 // empty list and turns the heartbeat timer back on.
@@ -411,7 +411,7 @@ _pnlinner.LoadLayout("pane_main_inside",ba);
 // The inner panel ends at the bottom of the back icon.
 _pnlinner.setHeight(_imgback.getTop()+_imgback.getHeight());
 ime.Initialize("");
-misc._applybuttonstyle(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pnlgetresultbg.getObject())),"btngetresults");
+misc._setviewbackground(ba,(ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(_pnlgetresultbg.getObject())),"btngetresults");
 _imgback.setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"imgback.png",_imgback.getWidth(),_imgback.getHeight()).getObject());
 _imgrate.setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"imgRate.png",_imgrate.getWidth(),_imgrate.getHeight()).getObject());
 _imgshare.setBitmap(__c.LoadBitmapSample(__c.File.getDirAssets(),"imgShare.png",_imgshare.getWidth(),_imgshare.getHeight()).getObject());
@@ -420,10 +420,10 @@ _pnltopbg.setColor(__c.Colors.RGB((int) (194),(int) (23),(int) (91)));
 _edtyourname_focuschanged(__c.False);
 _edtothersname_focuschanged(__c.False);
 _lblresultpercentage.setTextColor(__c.Colors.RGB((int) (250),(int) (250),(int) (250)));
-_lblresult.setLabelTextColor(__c.Colors.RGB((int) (250),(int) (250),(int) (250)));
-_lblresult.setLabelColor(__c.Colors.Transparent);
-_lblmeanings.setLabelTextColor(__c.Colors.RGB((int) (234),(int) (146),(int) (181)));
-_lblmeanings.setLabelGravity(__c.Gravity.CENTER);
+_lblresult._settextcolor(__c.Colors.RGB((int) (250),(int) (250),(int) (250)));
+_lblresult._setcolor(__c.Colors.Transparent);
+_lblmeanings._settextcolor(__c.Colors.RGB((int) (234),(int) (146),(int) (181)));
+_lblmeanings._setgravity(__c.Gravity.CENTER);
 // The designer width of the heart is taken as the reference; each result starts at a tenth of it.
 heartWidth = _imggetresult.getWidth();
 timerHeart.Initialize(ba,"timerHeartBeat",(long) (2000));
@@ -566,8 +566,8 @@ return "";
 public String  _resetresult() throws Exception{
 ime.HideKeyboard(ba);
 _imggetresult.setBitmap(__c.LoadBitmap(__c.File.getDirAssets(),"img_heart01.png").getObject());
-_lblresult.setVisible(__c.False);
-_lblmeanings.setVisible(__c.False);
+_lblresult._setvisible(__c.False);
+_lblmeanings._setvisible(__c.False);
 return "";
 }
 public String  _reset_animationend() throws Exception{
