@@ -70,6 +70,8 @@ public class AppTest {
 	public void startShowsTheMainPaneAndTheBanner() throws Exception {
 		assertTrue(pane.pnlRoot.getVisible());
 		assertFalse(activity._paneresult._panel.getVisible());
+		for (View popsIn : new View[] { pane._imgtitle.getObject(), pane._edtyourname.getObject(), pane._pnlgetresultbg.getObject() })
+			assertTrue(shadowOf(popsIn).getAnimations().get(0) instanceof ScaleAnimation);
 		// designer scripts: the ad strip at the bottom, the panes above it, the icons in a row
 		assertEquals(50, activity._pnladmob.getHeight());
 		assertEquals(activity._pnladmob.getTop(), activity._pnlmain.getHeight());

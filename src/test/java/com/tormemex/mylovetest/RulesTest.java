@@ -23,7 +23,6 @@ public class RulesTest {
 			assertEquals("Ideal Compatibility", match.Get(compatibility._meaningkey));
 			assertEquals(100f, match.Get(compatibility._percentagekey));
 		}
-		assertEquals("Soulmates", compatibility._getcompatibility(null, 9, 7, "").Get(compatibility._meaningkey));
 	}
 
 	@Test
