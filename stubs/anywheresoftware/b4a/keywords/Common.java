@@ -133,7 +133,7 @@ public class Common {
 
 	/** A module counts as paused until it has a process BA that is resumed. */
 	public static boolean IsPaused(BA ba, Object component) throws Exception {
-		BA module = (BA) ((Class<?>) component).getField("processBA").get(null);
+		BA module = processBA(component);
 		return module == null || module.isActivityPaused();
 	}
 
@@ -159,7 +159,11 @@ public class Common {
 			Object result = ((BA.SubDelegator) component).callSub(sub, null, args);
 			return result != BA.SubDelegator.SubNotFound ? result : ((B4AClass.ImplB4AClass) component).ba.raiseEvent(null, sub, args);
 		}
-		return ((BA) ((Class<?>) component).getField("processBA").get(null)).raiseEvent(null, sub, args);
+		return processBA(component).raiseEvent(null, sub, args);
+	}
+
+	private static BA processBA(Object module) throws Exception {
+		return (BA) ((Class<?>) module).getField("processBA").get(null);
 	}
 
 	public static void Sleep(final BA ba, final BA.ResumableSub rsub, int milliseconds) {
