@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -72,6 +73,7 @@ public class AppTest {
 		assertFalse(activity._paneresult._panel.getVisible());
 		for (View popsIn : new View[] { pane._imgtitle.getObject(), pane._edtyourname.getObject(), pane._pnlgetresultbg.getObject() })
 			assertTrue(shadowOf(popsIn).getAnimations().get(0) instanceof ScaleAnimation);
+		assertTrue(pane._pnlgetresultbg.getObject().getBackground() instanceof StateListDrawable);
 		// designer scripts: the ad strip at the bottom, the panes above it, the icons in a row
 		assertEquals(50, activity._pnladmob.getHeight());
 		assertEquals(activity._pnladmob.getTop(), activity._pnlmain.getHeight());
