@@ -16,7 +16,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	public void InitializeNewInstance(String className, Object[] args) throws Exception {
 		args = args == null ? new Object[0] : args;
-		for (Constructor<?> c : classFor(className).getConstructors()) {
+		for (Constructor<?> c : Class.forName(className).getConstructors()) {
 			if (fits(c.getParameterTypes(), args)) {
 				setObject(c.newInstance(args));
 				return;
@@ -27,11 +27,11 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
 	/** The object is the class itself; RunMethod then calls its static methods. */
 	public void InitializeStatic(String className) throws Exception {
-		setObject(classFor(className));
+		setObject(Class.forName(className));
 	}
 
 	public void InitializeArray(String className, Object[] values) throws Exception {
-		Object array = Array.newInstance(classFor(className), values.length);
+		Object array = Array.newInstance(Class.forName(className), values.length);
 		for (int i = 0; i < values.length; i++)
 			Array.set(array, i, values[i]);
 		setObject(array);
@@ -52,18 +52,6 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 		JavaObject result = new JavaObject();
 		result.setObject(RunMethod(method, args));
 		return result;
-	}
-
-	/** A nested class may be written with a dot, as in Outer.Inner. */
-	private static Class<?> classFor(String name) throws ClassNotFoundException {
-		try {
-			return Class.forName(name);
-		} catch (ClassNotFoundException e) {
-			int dot = name.lastIndexOf('.');
-			if (dot < 0)
-				throw e;
-			return classFor(name.substring(0, dot) + "$" + name.substring(dot + 1));
-		}
 	}
 
 	/** An array argument fills a varargs parameter as it is. */

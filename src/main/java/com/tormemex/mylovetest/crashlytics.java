@@ -51,7 +51,7 @@ _fabric = new anywheresoftware.b4j.object.JavaObject();
 _crashlyticsobject.InitializeNewInstance("com.crashlytics.android.Crashlytics",(Object[])(__c.Null));
 _javaobjarray = new anywheresoftware.b4j.object.JavaObject();
 _javaobjarray.InitializeArray("io.fabric.sdk.android.Kit",new Object[]{(Object)(_crashlyticsobject.getObject())});
-_fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric.Builder",new Object[]{(Object)(_activity.getObject())});
+_fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric$Builder",new Object[]{(Object)(_activity.getObject())});
 _fabricobject = _fabric.RunMethodJO("kits",new Object[]{(Object)(_javaobjarray.getObject())});
 //the built Fabric instance replaces the builder
 _fabric.setObject(_fabricobject.RunMethod("build",(Object[])(__c.Null)));

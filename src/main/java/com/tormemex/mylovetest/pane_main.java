@@ -529,10 +529,9 @@ _newwidth = (float) (currentScale*_imgwidth);
 if (_i==15) { 
 _newscale = (float) (_progwidth/(double)_imgwidth);}
 else {
-// Each earlier step closes about a third of the gap left to the target scale and adds a random
-// jitter of -0.1, 0 or +0.1. This divides by (_progwidth - _imgwidth), so a percentage whose width
-// equals the starting width gives a zero divisor.
-_newscale = (float) ((float) ((_progwidth-_newwidth)/(double)3/(_progwidth-_imgwidth)+currentScale)+__c.Rnd((int) (-1),(int) (1))/(double)10);};
+// Each earlier step closes about a third of the gap left to the target scale (the gap in pixels over
+// the starting width) and adds a random jitter of -0.1 or 0 (Rnd leaves out its upper bound).
+_newscale = (float) ((float) ((_progwidth-_newwidth)/(double)3/_imgwidth+currentScale)+__c.Rnd((int) (-1),(int) (1))/(double)10);};
 _anim = new flm.b4a.animationplus.AnimationPlusWrapper();
 // The event name ties every step's end to _animheartgrowing_animationend, which drops the finished
 // step and starts the next one.

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -89,6 +90,8 @@ public class AppTest {
 	@Test
 	public void computeShowsTheResult() throws Exception {
 		int heartTarget = pane._pnlgetresultbg.getWidth() - 30;
+		View heart = pane._imggetresult.getObject();
+		shadowOf(heart).clearAnimations();
 		compute("alice", "BOB");
 		assertEquals("100%", pane._lblresultpercentage.getText());
 		assertEquals("?", pane._lblresult._getlabeltext());
@@ -97,6 +100,9 @@ public class AppTest {
 		// all 15 growing steps ran: the heart ends at the width of the percentage
 		assertEquals(0, pane.percentageAnims.getSize());
 		assertEquals(heartTarget, pane._imggetresult.getWidth());
+		// each step closes a third of the gap to the target scale, so step 14 is nearly there
+		float targetScale = heartTarget / (pane.heartWidth / 10f);
+		assertEquals(targetScale, (float) ReflectionHelpers.getField(shadowOf(heart).getAnimations().get(13), "mToX"), 0.35);
 		assertTrue(pane._imgshare.getVisible());
 		assertTrue(logged("FirebaseAnalytics", "Compatibility {Category=Application, Label=Percentage, Value=100}"));
 	}
