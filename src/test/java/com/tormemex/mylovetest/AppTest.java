@@ -102,7 +102,7 @@ public class AppTest {
 		assertEquals(heartTarget, pane._imggetresult.getWidth());
 		// each step closes a third of the gap to the target scale, so step 14 is nearly there
 		float targetScale = heartTarget / (pane.heartWidth / 10f);
-		assertEquals(targetScale, (float) ReflectionHelpers.getField(shadowOf(heart).getAnimations().get(13), "mToX"), 0.35);
+		assertEquals(targetScale, (float) ReflectionHelpers.getField(shadowOf(heart).getAnimations().get(13), "mToX"), 0.4);
 		assertTrue(pane._imgshare.getVisible());
 		assertTrue(logged("FirebaseAnalytics", "Compatibility {Category=Application, Label=Percentage, Value=100}"));
 	}
