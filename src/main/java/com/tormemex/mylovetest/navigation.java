@@ -20,10 +20,10 @@ public com.tormemex.mylovetest.misc _misc = null;
 public com.tormemex.mylovetest.meanings _meanings = null;
 public com.tormemex.mylovetest.starter _starter = null;
 
-public static String  _setresultpanelvalue(anywheresoftware.b4a.BA _ba,String _number,String _meaning) throws Exception{
+public static String  _setresultpanelvalue(anywheresoftware.b4a.BA _ba,String _yourname,String _hisname) throws Exception{
 com.tormemex.mylovetest.pane_result _pane = null;
 _pane = (com.tormemex.mylovetest.pane_result)(_panelmap.Get((Object)(_nav_result)));
-_pane._showresult(_number,_meaning);
+_pane._showresult(_yourname,_hisname);
 return "";
 }
 public static String  _showpanel(anywheresoftware.b4a.BA _ba,String _panelname) throws Exception{
