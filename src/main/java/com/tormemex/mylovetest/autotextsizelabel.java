@@ -91,17 +91,17 @@ _label.setGravity(_g);
 return "";
 }
 public String  _autosizetext(String _text,int _fontsizemax_sp) throws Exception{
-boolean _mltline = false;
+boolean _multiline = false;
 float _fontsize = 0f;
 _label.setText(BA.ObjectToCharSequence(_text));
-_mltline = _label.getText().contains(anywheresoftware.b4a.keywords.Common.CRLF);
+_multiline = _label.getText().contains(anywheresoftware.b4a.keywords.Common.CRLF);
 _fontsize = 0f;
 //grow the text size until the text no longer fits or the maximum is passed
 {
 final int step5 = 1;
 final int limit5 = _fontsizemax_sp;
 for (_fontsize = 2 ; (step5 > 0 && _fontsize <= limit5) || (step5 < 0 && _fontsize >= limit5); _fontsize = (float) (_fontsize + step5 + 0)) {
-if (_doestextoverflow(_fontsize,_mltline)==__c.True) { 
+if (_doestextoverflow(_fontsize,_multiline)==__c.True) { 
 break;
  };
  }
@@ -109,7 +109,7 @@ break;
 ;
 //step back towards a size that fits
 _fontsize = (float) (_fontsize-0.5);
-if (_doestextoverflow(_fontsize,_mltline)) { 
+if (_doestextoverflow(_fontsize,_multiline)) { 
 _fontsize = (float) (_fontsize-0.5);};
 _label.setTextSize(_fontsize);
 return "";

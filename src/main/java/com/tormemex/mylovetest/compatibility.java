@@ -19,13 +19,13 @@ public com.tormemex.mylovetest.navigation _navigation = null;
 public com.tormemex.mylovetest.starter _starter = null;
 
 public static String  _addcompatibility(anywheresoftware.b4a.BA _ba,String _code,float _percentage,String _english) throws Exception{
-com.tormemex.mylovetest.main._typecompatibility _uc = null;
-_uc = new com.tormemex.mylovetest.main._typecompatibility();
-_uc.Initialize();
-_uc.Code = _code;
-_uc.Meaning_en = _english;
-_uc.PercentageMatch = _percentage;
-_compatibilitylist.Add((Object)(_uc));
+com.tormemex.mylovetest.main._typecompatibility _entry = null;
+_entry = new com.tormemex.mylovetest.main._typecompatibility();
+_entry.Initialize();
+_entry.Code = _code;
+_entry.Meaning_en = _english;
+_entry.PercentageMatch = _percentage;
+_compatibilitylist.Add((Object)(_entry));
 return "";
 }
 public static anywheresoftware.b4a.objects.collections.Map  _getcompatibility(anywheresoftware.b4a.BA _ba,int _nbr1,int _nbr2,String _language) throws Exception{

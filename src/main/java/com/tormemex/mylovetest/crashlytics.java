@@ -46,7 +46,7 @@ innerInitialize(_ba);
 anywheresoftware.b4j.object.JavaObject _fabric = null;
 anywheresoftware.b4j.object.JavaObject _javaobjarray = null;
 anywheresoftware.b4j.object.JavaObject _fabricobject = null;
-anywheresoftware.b4j.object.JavaObject _x = null;
+anywheresoftware.b4j.object.JavaObject _fabricclass = null;
 _fabric = new anywheresoftware.b4j.object.JavaObject();
 _crashlyticsobject.InitializeNewInstance("com.crashlytics.android.Crashlytics",(Object[])(__c.Null));
 _javaobjarray = new anywheresoftware.b4j.object.JavaObject();
@@ -55,9 +55,9 @@ _fabric.InitializeNewInstance("io.fabric.sdk.android.Fabric$Builder",new Object[
 _fabricobject = _fabric.RunMethodJO("kits",new Object[]{(Object)(_javaobjarray.getObject())});
 //the built Fabric instance replaces the builder
 _fabric.setObject(_fabricobject.RunMethod("build",(Object[])(__c.Null)));
-_x = new anywheresoftware.b4j.object.JavaObject();
-_x.InitializeStatic("io.fabric.sdk.android.Fabric");
-_x.RunMethod("with",new Object[]{(Object)(_fabric.getObject())});
+_fabricclass = new anywheresoftware.b4j.object.JavaObject();
+_fabricclass.InitializeStatic("io.fabric.sdk.android.Fabric");
+_fabricclass.RunMethod("with",new Object[]{(Object)(_fabric.getObject())});
 return "";
 }
 public String  _setcustomkey(String _key,String _value) throws Exception{

@@ -450,7 +450,7 @@ int _i = 0;
 anywheresoftware.b4a.objects.collections.Map _compatibilitydata = null;
 main._trackerevent _trackevent = null;
 flm.b4a.animationplus.AnimationPlusWrapper _anim = null;
-main._percentageanimation _anis = null;
+main._percentageanimation _percentageanim = null;
 // The result is computed only when both names have text; otherwise a toast points at whichever
 // field is empty.
 if (_edtyourname.getText().length()>0 && _edtothersname.getText().length()>0) { 
@@ -540,19 +540,19 @@ _anim.setDuration(__c.Rnd((int) (50),(int) (200)));
 // Each queued animation starts from the scale where the previous one ended, so the steps join up
 // without a jump.
 currentScale = _newscale;
-_anis = new main._percentageanimation();
-_anis.Initialize();
-_anis.Anim = _anim;
+_percentageanim = new main._percentageanimation();
+_percentageanim.Initialize();
+_percentageanim.Anim = _anim;
 // The shown number climbs toward the full percentage: step 1 of 15 shows percent/15, and step 15
 // shows the full percent. Example: 60% gives 4, then about 4.3, and so on up to 60.
-_anis.Percentage = (float) (compatibilityPercent/(double)(15-_i+1));
-percentageAnims.Add((Object)(_anis));
+_percentageanim.Percentage = (float) (compatibilityPercent/(double)(15-_i+1));
+percentageAnims.Add((Object)(_percentageanim));
  }
 };
 // The list holds 15 entries here, so index 0 always exists; later steps start from the
 // animation-end handler.
-_anis = (main._percentageanimation)(percentageAnims.Get((int) (0)));
-_anis.Anim.Start((android.view.View)(_imggetresult.getObject()));
+_percentageanim = (main._percentageanimation)(percentageAnims.Get((int) (0)));
+_percentageanim.Anim.Start((android.view.View)(_imggetresult.getObject()));
  }else if(_edtyourname.getText().equals("")) { 
 __c.ToastMessageShow(BA.ObjectToCharSequence("Please enter your name first."),__c.False);
 _edtyourname.RequestFocus();

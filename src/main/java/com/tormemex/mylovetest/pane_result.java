@@ -99,7 +99,7 @@ return "";
 public String  _setvisibleanimated(boolean _v) throws Exception{
 int _fromalpha = 0;
 int _toalpha = 0;
-flm.b4a.animationplus.AnimationPlusWrapper _aa = null;
+flm.b4a.animationplus.AnimationPlusWrapper _anim = null;
 if (_v==_visible) { 
 if (true) return "";};
 _visible = _v;
@@ -115,10 +115,10 @@ _fromalpha = (int) (1);
 _toalpha = (int) (0);
  };
 // the final visibility is applied in Transition_AnimationEnd
-_aa = new flm.b4a.animationplus.AnimationPlusWrapper();
-_aa.InitializeAlpha(ba,"transition",_fromalpha,_toalpha);
-_aa.setDuration((long) (250));
-_aa.Start((android.view.View)(_panel.getObject()));
+_anim = new flm.b4a.animationplus.AnimationPlusWrapper();
+_anim.InitializeAlpha(ba,"transition",_fromalpha,_toalpha);
+_anim.setDuration((long) (250));
+_anim.Start((android.view.View)(_panel.getObject()));
 return "";
 }
 @Override

@@ -54,7 +54,7 @@ return "";
 }
 public static int  _calculatenumber(anywheresoftware.b4a.BA _ba,String _n) throws Exception{
 String _cleanname = "";
-String _thindigit = "";
+String _digits = "";
 int _totalnumber = 0;
 int _i = 0;
 int _elementnumber = 0;
@@ -66,7 +66,7 @@ _cleanname = _cleanname.trim();
 _cleanname = _cleanname.replace(" ","");
 _cleanname = mostCurrent._misc._regexreplace(_ba,"",_cleanname,"");
 if (_cleanname.length()>0) { 
-_thindigit = "";
+_digits = "";
 _totalnumber = (int) (0);
 _i = 0;
 _elementnumber = 0;
@@ -85,10 +85,10 @@ _totalnumber = (int) (_totalnumber+_elementnumber);
 };
 // reduce the total to a single digit by summing its digits
 while (_totalnumber>9) {
-_thindigit = BA.NumberToString(_totalnumber);
+_digits = BA.NumberToString(_totalnumber);
 _totalnumber = 0;
-for (int _d = 0; _d < _thindigit.length(); _d++) {
-_totalnumber = _totalnumber + (int) (Double.parseDouble(_thindigit.substring(_d, _d + 1)));
+for (int _d = 0; _d < _digits.length(); _d++) {
+_totalnumber = _totalnumber + (int) (Double.parseDouble(_digits.substring(_d, _d + 1)));
 }
  }
 ;
