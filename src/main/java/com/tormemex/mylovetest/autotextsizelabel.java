@@ -95,7 +95,6 @@ boolean _multiline = false;
 float _fontsize = 0f;
 _label.setText(BA.ObjectToCharSequence(_text));
 _multiline = _label.getText().contains(anywheresoftware.b4a.keywords.Common.CRLF);
-_fontsize = 0f;
 //grow the text size until the text no longer fits or the maximum is passed
 {
 final int step5 = 1;

@@ -43,7 +43,6 @@ return _result;
  };
 //codes are stored with the smaller number first
 if (_nbr1>=_nbr2) { 
-_temp = 0;
 _temp = _nbr2;
 _nbr2 = _nbr1;
 _nbr1 = _temp;

@@ -23,7 +23,6 @@ return "";
 public static String  _regexreplace(anywheresoftware.b4a.BA _ba,String _input,String _pattern,String _replace) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _matcher = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _reflector = null;
-_matcher = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 _matcher = anywheresoftware.b4a.keywords.Common.Regex.Matcher(_input,_pattern);
 _reflector = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _reflector.Target = (Object)(_matcher.getObject());

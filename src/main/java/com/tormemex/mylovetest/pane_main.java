@@ -487,7 +487,6 @@ otherName = otherName+_edtothersname.getText().substring((int) (1)).toLowerCase(
  };
 otherNumber = pythagorean._calculatenumber(ba,otherName);
 otherMeaning = meanings._getmeaning(ba,otherNumber);
-_compatibilitydata = new anywheresoftware.b4a.objects.collections.Map();
 _compatibilitydata = compatibility._getcompatibility(ba,pythagorean._calculatenumber(ba,_edtyourname.getText()),pythagorean._calculatenumber(ba,_edtothersname.getText()),main._decodedtext);
 // If the map lacks the percentage key, 100 is used; if it lacks the meaning key, "?" is used.
 compatibilityPercent = (float) (BA.ObjectToNumber(_compatibilitydata.GetDefault((Object)(compatibility._percentagekey),(Object)(100))));
@@ -577,7 +576,6 @@ public String  _slidetostate(int _state) throws Exception{
 int _newtop = 0;
 flm.b4a.animationplus.AnimationPlusWrapper _anim = null;
 currentState = _state;
-_newtop = 0;
 switch (BA.switchObjectToInt(_state,stateHidden,stateShown)) {
 case 0: {
 _newtop = (int) (-scrollDistance);

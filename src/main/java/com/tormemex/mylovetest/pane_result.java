@@ -66,7 +66,6 @@ _yourelementnumber = _pythagorean._calculatenumber(ba,_yourname);
 _hiselementnumber = _pythagorean._calculatenumber(ba,_hisname);
 _yourelementmeaning = _meanings._getmeaning(ba,_yourelementnumber);
 _hiselementmeaning = _meanings._getmeaning(ba,_hiselementnumber);
-_compatibilityresult = new anywheresoftware.b4a.objects.collections.Map();
 _compatibilityresult = _compatibility._getcompatibility(ba,_yourelementnumber,_hiselementnumber,_main._decodedtext);
 _compatibilitymeaning = BA.ObjectToString(_compatibilityresult.Get((Object)(_compatibility._meaningkey)));
 _compatibilitypercentage = (float) (BA.ObjectToNumber(_compatibilityresult.Get((Object)(_compatibility._percentagekey))));
@@ -105,8 +104,6 @@ if (true) return "";};
 _visible = _v;
 _panel.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _panel.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-_fromalpha = 0;
-_toalpha = 0;
 if (_v) { 
 _fromalpha = (int) (0);
 _toalpha = (int) (1);

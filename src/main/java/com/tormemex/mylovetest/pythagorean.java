@@ -66,11 +66,6 @@ _cleanname = _cleanname.trim();
 _cleanname = _cleanname.replace(" ","");
 _cleanname = mostCurrent._misc._regexreplace(_ba,"",_cleanname,"");
 if (_cleanname.length()>0) { 
-_digits = "";
-_totalnumber = (int) (0);
-_i = 0;
-_elementnumber = 0;
-_eachletter = "";
 {
 final int step = 1;
 final int limit = (int) (_cleanname.length()-1);
